@@ -1,0 +1,8 @@
+package com.velnenix.revengeguide.scenes;
+
+public interface ICodeTabListener {
+    /**
+     * No-argument callback raised once a code has been verified.
+     */
+    void onCodeVerified();
+}
