@@ -126,6 +126,14 @@ public class Entity implements IEntity {
         mChildren.add(pEntity);
     }
 
+    public int getChildCount() {
+        return mChildren.size();
+    }
+
+    public IEntity getChild(int pIndex) {
+        return mChildren.get(pIndex);
+    }
+
     public void registerEntityModifier(IEntityModifier pEntityModifier) {
         mEntityModifiers.add(pEntityModifier);
     }

@@ -2,6 +2,7 @@ package com.velnenix.revengeguide.scenes;
 
 import android.util.Log;
 
+import com.velnenix.revengeguide.MainActivity;
 import com.velnenix.revengeguide.objects.StageObject;
 import com.velnenix.revengeguide.objects.StageSprite;
 import com.velnenix.revengeguide.objects.UnseenButton;
@@ -184,13 +185,14 @@ public class MenuScene extends Scene implements Scene.IOnSceneTouchListener,
 
     /**
      * Moves to page currentLevelPage + direction, where page p shows levels p*25+1 to p*25+25. A
-     * move below page 0 stays on page 0, and direction 0 only refreshes the current page.
+     * move below page 0 stays on page 0, a move past page 3 stays on page 3, and direction 0 only
+     * refreshes the current page.
      */
     private void setLevelsIndexes(int direction) {
         if (currentLevelPage + direction < 0) {
             currentLevelPage = 0;
         } else if (currentLevelPage + direction > 3) {
-            currentLevelPage += direction;
+            currentLevelPage = 3;
         } else {
             currentLevelPage += direction;
         }
@@ -332,6 +334,10 @@ public class MenuScene extends Scene implements Scene.IOnSceneTouchListener,
                     return true;
                 } else if (exitButton.equals(pTouchArea)) {
                     Constants.defaultContext.showGameDialog(228);
+                    SoundsEnum.playSound(SoundsEnum.CLICK);
+                    return true;
+                } else if (helpButton.equals(pTouchArea)) {
+                    Constants.defaultContext.showGameDialog(MainActivity.NEWBIE_GUIDE);
                     SoundsEnum.playSound(SoundsEnum.CLICK);
                     return true;
                 }

@@ -19,7 +19,7 @@ public class Saver {
 	}
 	
 	public static void loadLastLevel(){
-		
+		Constants.CURRENT_LEVEL = sharedPreferences.getInt(LEVEL_DATA, Constants.CURRENT_LEVEL);
 	}
 
 	public static void saveLastLevel(){
