@@ -65,10 +65,6 @@ public class Engine {
         mScene = pScene;
     }
 
-    public boolean isRunning() {
-        return mRunning;
-    }
-
     public void start() {
         if (!mRunning) {
             mRunning = true;

@@ -94,10 +94,6 @@ public class Entity implements IEntity {
         mAlpha = pAlpha;
     }
 
-    public float getRotation() {
-        return mRotation;
-    }
-
     public void setRotation(float pRotation) {
         mRotation = pRotation;
     }
@@ -105,18 +101,6 @@ public class Entity implements IEntity {
     public void setRotationCenter(float pRotationCenterX, float pRotationCenterY) {
         mRotationCenterX = pRotationCenterX;
         mRotationCenterY = pRotationCenterY;
-    }
-
-    public float getRotationCenterX() {
-        return mRotationCenterX;
-    }
-
-    public float getRotationCenterY() {
-        return mRotationCenterY;
-    }
-
-    public IEntity getParent() {
-        return mParent;
     }
 
     public void attachChild(IEntity pEntity) {

@@ -35,14 +35,6 @@ public abstract class Shape extends Entity implements Scene.ITouchArea {
         mDestinationBlendFunction = pDestinationBlendFunction;
     }
 
-    public int getSourceBlendFunction() {
-        return mSourceBlendFunction;
-    }
-
-    public int getDestinationBlendFunction() {
-        return mDestinationBlendFunction;
-    }
-
     @Override
     public boolean contains(float pX, float pY) {
         float x = getSceneX();

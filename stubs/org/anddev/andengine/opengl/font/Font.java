@@ -20,10 +20,6 @@ public class Font {
         mColor = pColor;
     }
 
-    public ITexture getTexture() {
-        return mTexture;
-    }
-
     public float getSize() {
         return mSize;
     }

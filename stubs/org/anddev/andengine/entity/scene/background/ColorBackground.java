@@ -11,16 +11,4 @@ public class ColorBackground {
         mGreen = pGreen;
         mBlue = pBlue;
     }
-
-    public float getRed() {
-        return mRed;
-    }
-
-    public float getGreen() {
-        return mGreen;
-    }
-
-    public float getBlue() {
-        return mBlue;
-    }
 }
