@@ -7,13 +7,12 @@ import org.anddev.andengine.entity.IEntity;
  * Starts on its first update, eases its value linearly over the duration and tells its listener
  * when it starts and when it ends.
  */
-public abstract class DurationEntityModifier implements IEntityModifier {
+public abstract class DurationEntityModifier extends BaseEntityModifier {
     private final float mDuration;
     private final IEntityModifierListener mListener;
     private float mSecondsElapsed;
     private boolean mStarted;
     private boolean mFinished;
-    private boolean mRemoveWhenFinished = true;
 
     protected DurationEntityModifier(float pDuration, IEntityModifierListener pListener) {
         mDuration = pDuration;
@@ -56,15 +55,5 @@ public abstract class DurationEntityModifier implements IEntityModifier {
     @Override
     public boolean isFinished() {
         return mFinished;
-    }
-
-    @Override
-    public boolean isRemoveWhenFinished() {
-        return mRemoveWhenFinished;
-    }
-
-    @Override
-    public void setRemoveWhenFinished(boolean pRemoveWhenFinished) {
-        mRemoveWhenFinished = pRemoveWhenFinished;
     }
 }

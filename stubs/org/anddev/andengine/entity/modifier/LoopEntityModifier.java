@@ -4,11 +4,10 @@ package org.anddev.andengine.entity.modifier;
 import org.anddev.andengine.entity.IEntity;
 
 /** Runs its modifier the given number of times, one run after another. */
-public class LoopEntityModifier implements IEntityModifier {
+public class LoopEntityModifier extends BaseEntityModifier {
     private final IEntityModifier mModifier;
     private final int mLoopCount;
     private int mLoop;
-    private boolean mRemoveWhenFinished = true;
 
     public LoopEntityModifier(IEntityModifier pModifier, int pLoopCount) {
         mModifier = pModifier;
@@ -38,15 +37,5 @@ public class LoopEntityModifier implements IEntityModifier {
     @Override
     public boolean isFinished() {
         return mLoop >= mLoopCount;
-    }
-
-    @Override
-    public boolean isRemoveWhenFinished() {
-        return mRemoveWhenFinished;
-    }
-
-    @Override
-    public void setRemoveWhenFinished(boolean pRemoveWhenFinished) {
-        mRemoveWhenFinished = pRemoveWhenFinished;
     }
 }
