@@ -29,6 +29,8 @@ public abstract class AppTestCase {
 
     @Before
     public void launch() {
+        // Statics outlive a test: unset, this shows whether this launch reached the main menu.
+        Constants.sceneManager = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
