@@ -22,7 +22,7 @@ public class MenuSceneTest extends AppTestCase {
     // its two digits for each of the 25 levels, then the banner's shadow and image.
     private static final int FIRST_LOCK = 9;
     private static final int SHADOW = 108;
-    private static final int BANNER = 109;
+    static final int BANNER = 109;
 
     private Entity child(int index) {
         return (Entity) scene().getChild(index);

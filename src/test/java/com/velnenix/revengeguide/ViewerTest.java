@@ -96,7 +96,7 @@ public class ViewerTest extends AppTestCase {
         openLevel(152, 155);
         tap(239, 639);
         assertTrue(scene() instanceof MenuScene);
-        assertTrue(((Entity) scene().getChild(109)).isVisible());
+        assertTrue(((Entity) scene().getChild(MenuSceneTest.BANNER)).isVisible());
         openLevelSelect();
         assertTrue(((Entity) scene().getChild(0)).isVisible());
         tap(66, 70);
