@@ -45,6 +45,10 @@ public class Engine {
         mEngineOptions = pEngineOptions;
     }
 
+    public EngineOptions getEngineOptions() {
+        return mEngineOptions;
+    }
+
     public TextureManager getTextureManager() {
         return mTextureManager;
     }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import com.velnenix.revengeguide.scenes.SceneManager;
 import com.velnenix.revengeguide.vo.Constants;
@@ -38,14 +37,13 @@ public abstract class AppTestCase {
         return SceneManager.getManager().getCurrScene();
     }
 
-    /** A finger down, then up, at a stage position. */
+    /** A finger down, then up, through the window, where a stage position shows on the display. */
     protected void tap(float stageX, float stageY) {
-        View view = activity.findViewById(R.id.xmllayoutRenderSurfaceView);
         float x = stageX * Constants.STAGE_SCALE_X;
         float y = stageY * Constants.STAGE_SCALE_Y;
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.velnenix.revengeguide.scenes.MenuScene;
 import com.velnenix.revengeguide.scenes.SceneManager;
@@ -29,6 +30,13 @@ public class MainActivityTest extends AppTestCase {
         assertSame(scene(), activity.getEngine().getScene());
         assertEquals(metrics.widthPixels / 480f, Constants.STAGE_SCALE_X, 1e-6);
         assertEquals(metrics.heightPixels / 800f, Constants.STAGE_SCALE_Y, 1e-6);
+        // No title bar: the render view covers the display that the camera covers.
+        View view = activity.findViewById(R.id.xmllayoutRenderSurfaceView);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertEquals(0, at[1]);
+        assertEquals(metrics.heightPixels, view.getHeight());
+        assertEquals(metrics.widthPixels, view.getWidth());
     }
 
     @Test

@@ -22,6 +22,10 @@ public class EngineOptions {
         mCamera = pCamera;
     }
 
+    public boolean isFullscreen() {
+        return mFullscreen;
+    }
+
     public EngineOptions setNeedsSound(boolean pNeedsSound) {
         mNeedsSound = pNeedsSound;
         return this;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import org.anddev.andengine.engine.Engine;
 
-/** A plain view that hands its touches to the engine; it draws nothing. */
+/** A plain view that takes every touch and hands it to the engine; it draws nothing. */
 public class RenderSurfaceView extends View {
     private Engine mEngine;
 
@@ -22,6 +22,10 @@ public class RenderSurfaceView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent pEvent) {
-        return mEngine != null && mEngine.onTouch(pEvent);
+        if (mEngine == null) {
+            return super.onTouchEvent(pEvent);
+        }
+        mEngine.onTouch(pEvent);
+        return true;
     }
 }

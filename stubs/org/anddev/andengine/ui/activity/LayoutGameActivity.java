@@ -3,14 +3,17 @@ package org.anddev.andengine.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import org.anddev.andengine.engine.Engine;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.opengl.view.RenderSurfaceView;
 
 /**
- * Loads the engine, the layout with its render view, the resources and the first scene on
- * create; runs the engine while resumed.
+ * Loads the engine, the layout with its render view (full screen, without a title, where the
+ * engine options ask), the resources and the first scene on create; runs the engine while
+ * resumed.
  */
 public abstract class LayoutGameActivity extends Activity {
     private Engine mEngine;
@@ -31,6 +34,11 @@ public abstract class LayoutGameActivity extends Activity {
     protected void onCreate(Bundle pSavedInstanceState) {
         super.onCreate(pSavedInstanceState);
         mEngine = onLoadEngine();
+        if (mEngine.getEngineOptions().isFullscreen()) {
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
         setContentView(getLayoutID());
         ((RenderSurfaceView) findViewById(getRenderSurfaceViewID())).setRenderer(mEngine);
         onLoadResources();
