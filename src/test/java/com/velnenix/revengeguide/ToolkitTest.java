@@ -154,8 +154,12 @@ public class ToolkitTest extends AppTestCase {
         assertTrue(Constants.textureManager.isTextureLoaded(texture));
         TexturesEnum.init();
         assertSame(menuBack, TexturesEnum.MENU_BACK);
+        ITexture banner = TexturesEnum.SAGA_AD.getTextureRegion().getTexture();
+        ITexture stageNumbers = TexturesEnum.STAGE_NUMBERS.getTiledTextureRegion().getTexture();
         TexturesEnum.clearLastTextures();
         assertFalse(Constants.textureManager.isTextureLoaded(texture));
+        assertFalse(Constants.textureManager.isTextureLoaded(banner));
+        assertFalse(Constants.textureManager.isTextureLoaded(stageNumbers));
         TexturesEnum.init();
         assertNotSame(menuBack, TexturesEnum.MENU_BACK);
         assertTrue(Constants.textureManager.isTextureLoaded(TexturesEnum.MENU_BACK.getTextureRegion().getTexture()));

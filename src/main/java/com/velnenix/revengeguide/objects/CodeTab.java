@@ -128,6 +128,7 @@ public class CodeTab {
         // Refused while sliding, once solved (locked) or when already shown.
         if (!isMotion && !isLocked && !isShown) {
             isShown = true;
+            lights.setVisible(true);
             codeBack.registerEntityModifier(new MoveXModifier(1, StagePosition.applyH(hideX), StagePosition.applyH(showX), motionListener));
             SoundsEnum.playSound(SoundsEnum.CLICK);
         }

@@ -285,6 +285,7 @@ public class MenuScene extends Scene implements Scene.IOnSceneTouchListener,
                     // Going home re-shows the banner, so the menu buttons are inert again until it
                     // is closed.
                     isBannerShown = true;
+                    adShadow.setVisible(true);
                     sagaAdImage.setVisible(true);
                     SoundsEnum.playSound(SoundsEnum.CLICK);
                     return true;

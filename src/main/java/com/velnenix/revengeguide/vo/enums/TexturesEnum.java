@@ -44,9 +44,9 @@ public final class TexturesEnum {
 			LEVEL_NUMBERS = new TexturesEnum(0, TextureFactory.getTiledTexture("level_numbers.png", 512, 256,5, 2));
 			STAGE_NUMBERS = new TexturesEnum(0, TextureFactory.getTiledTexture("stage_numbers.png", 128, 128, 5, 2));
 			
-			// Only four of the nine textures are listed, so clearLastTextures() leaves the other
-			// five loaded.
-			clearList = new ITexture[]{MENU_BACK.getTextureRegion().getTexture(), BACK_BUTTON.getTextureRegion().getTexture(), LEVEL_BACK.getTextureRegion().getTexture(), LEVEL_NUMBERS.getTiledTextureRegion().getTexture()};
+			// All nine textures are listed, so clearLastTextures() unloads each of them.
+			clearList = new ITexture[]{MENU_BACK.getTextureRegion().getTexture(), BACK_BUTTON.getTextureRegion().getTexture(), LEVEL_BACK.getTextureRegion().getTexture(), LEVEL_NUMBERS.getTiledTextureRegion().getTexture(),
+					SELECT_LEVEL_BACK.getTextureRegion().getTexture(), SAGA_AD.getTextureRegion().getTexture(), SELECT_RECT.getTextureRegion().getTexture(), LOCK_LEVEL.getTextureRegion().getTexture(), STAGE_NUMBERS.getTiledTextureRegion().getTexture()};
 		}
 	}
 	
