@@ -20,8 +20,8 @@ public class Effects {
 
         // Emitter sits at the fixed point (200, 300) and is not scaled by StagePosition, so it
         // does not follow the screen size.
-        final PointParticleEmitter pointParticleEmtitter = new PointParticleEmitter(200, 300);
-        final ParticleSystem particleSystem = new ParticleSystem(pointParticleEmtitter, 10, 4, 100, waterDropTextureRegion);
+        final PointParticleEmitter pointParticleEmitter = new PointParticleEmitter(200, 300);
+        final ParticleSystem particleSystem = new ParticleSystem(pointParticleEmitter, 10, 4, 100, waterDropTextureRegion);
 
         // Horizontal speed is random between -10 and 10 and vertical speed is always -40, so every
         // particle drifts upward at the same rate.

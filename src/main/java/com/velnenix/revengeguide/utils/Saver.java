@@ -26,10 +26,10 @@ public class Saver {
 		
 		// setSharedPreferences must run first; the field is null until then and edit() would
 		// throw.
-		SharedPreferences.Editor onConfigurationChanged = sharedPreferences.edit();
-        onConfigurationChanged.putInt(LEVEL_DATA, Constants.CURRENT_LEVEL);
+		SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt(LEVEL_DATA, Constants.CURRENT_LEVEL);
         // commit() writes to storage before returning.
-        onConfigurationChanged.commit();
+        editor.commit();
 		
 	}
 	
