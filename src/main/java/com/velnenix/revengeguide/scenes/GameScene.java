@@ -85,7 +85,7 @@ public class GameScene extends TopRoom {
             } else if (homeButton.equals(pTouchArea)) {
                 Constants.sceneManager.setMainMenuScreen();
                 return true;
-            } else if ((youtubeButton.equals(pTouchArea))) {
+            } else if (youtubeButton.equals(pTouchArea)) {
                 // Back to 0-based for the video index.
                 Constants.defaultContext.showVideoSolution(currentSolution - 1);
                 return true;
@@ -122,16 +122,15 @@ public class GameScene extends TopRoom {
      * the first two characters are read.
      */
     private Point getSolutionIndex() {
-        String lc = currentSolution.toString();
-        if (lc.length() < 2) {
-            lc = "0" + lc;
+        String solutionString = currentSolution.toString();
+        if (solutionString.length() < 2) {
+            solutionString = "0" + solutionString;
         }
 
-        int abc = Character.getNumericValue(lc.charAt(0));
-        int bcd = Character.getNumericValue(lc.charAt(1));
+        int tens = Character.getNumericValue(solutionString.charAt(0));
+        int units = Character.getNumericValue(solutionString.charAt(1));
 
-        Point currIndex = new Point(abc, bcd);
-        return currIndex;
+        return new Point(tens, units);
     }
 
 }
