@@ -14,7 +14,7 @@ import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
  * logic.
  */
 public class StageObject extends TiledSprite{
-    private int value;;
+    private int value;
     private String objData;
     private boolean hideStatus;
 

@@ -106,7 +106,7 @@ public class GameScene extends TopRoom {
         num2.setCurrentTileIndex(getSolutionIndex().y);
 
         // File name uses the 1-based number, e.g. solution_7.jpg.
-        Sprite sp = new Sprite(0.0f, 0.0f, StagePosition.applyH(480f), StagePosition.applyV(700f),
+        Sprite sp = new Sprite(0.0f, 0.0f, StagePosition.applyH(Constants.STAGE_WIDTH), StagePosition.applyV(700f),
                 getSkin("solutions/solution_" + currentSolution + ".jpg", 512, 1024));
         // Kept so the next createLevel can unload it.
         lastTexture = sp.getTextureRegion().getTexture();

@@ -64,7 +64,7 @@ public class MenuScene extends Scene implements Scene.IOnSceneTouchListener,
         // The banner starts shown, so the main-menu buttons ignore touches until the banner is
         // closed or its download button is pressed.
         isBannerShown = true;
-        selectLevelBackground = new StageSprite(0.0f, 0.0f, 480.0f, 800.0f,
+        selectLevelBackground = new StageSprite(0.0f, 0.0f, Constants.STAGE_WIDTH, Constants.STAGE_HEIGHT,
                 TexturesEnum.SELECT_LEVEL_BACK.getTextureRegion(), getZIndex());
         levelsButton = new UnseenButton(122, 290, 235, 102, getZIndex());
         helpButton = new UnseenButton(142, 535, 219, 106, getZIndex());
@@ -166,14 +166,14 @@ public class MenuScene extends Scene implements Scene.IOnSceneTouchListener,
             }
         }
         // The overlay is attached after the grid and buttons so it draws above them.
-        adShadow = new Rectangle(0.0f, 0.0f, StagePosition.applyH(480.0f), StagePosition.applyV(800.0f));
+        adShadow = new Rectangle(0.0f, 0.0f, StagePosition.applyH(Constants.STAGE_WIDTH), StagePosition.applyV(Constants.STAGE_HEIGHT));
         adShadow.setZIndex(getZIndex());
         adShadow.setColor(0, 0, 0);
         adShadow.setAlpha(0.6f);
 
-        sagaAdImage = new StageSprite(0.0f, 0.0f, 480.0f, 800.0f, TexturesEnum.SAGA_AD.getTextureRegion(), getZIndex());
+        sagaAdImage = new StageSprite(0.0f, 0.0f, Constants.STAGE_WIDTH, Constants.STAGE_HEIGHT, TexturesEnum.SAGA_AD.getTextureRegion(), getZIndex());
         downloadAdButton = new UnseenButton(145.0f, 629.0f, 216.0f, 147.0f, getZIndex());
-        closeAd = new UnseenButton(379.0f, 0.0f, 98.0f, 77.0f, getZIndex());;
+        closeAd = new UnseenButton(379.0f, 0.0f, 98.0f, 77.0f, getZIndex());
 
         attachChild(adShadow);
         attachChild(sagaAdImage);
@@ -280,7 +280,7 @@ public class MenuScene extends Scene implements Scene.IOnSceneTouchListener,
             // Level select takes precedence. While it is shown, menu and banner buttons stay
             // registered but are ignored.
             if (selectLevelBackground.isVisible()) {
-                if ((goHomeButton).equals(pTouchArea)) {
+                if (goHomeButton.equals(pTouchArea)) {
                     setLevelItemsVisible(false);
                     // Going home re-shows the banner, so the menu buttons are inert again until it
                     // is closed.
@@ -334,7 +334,7 @@ public class MenuScene extends Scene implements Scene.IOnSceneTouchListener,
                     SoundsEnum.playSound(SoundsEnum.CLICK);
                     return true;
                 } else if (exitButton.equals(pTouchArea)) {
-                    Constants.defaultContext.showGameDialog(228);
+                    Constants.defaultContext.showGameDialog(MainActivity.EXIT_DIALOG);
                     SoundsEnum.playSound(SoundsEnum.CLICK);
                     return true;
                 } else if (helpButton.equals(pTouchArea)) {
