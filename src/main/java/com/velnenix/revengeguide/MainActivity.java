@@ -45,7 +45,7 @@ public class MainActivity extends LayoutGameActivity {
 
 
     @Override
-    public org.anddev.andengine.engine.Engine onLoadEngine() {
+    public Engine onLoadEngine() {
         Resources res = getResources();
         // The camera covers the whole display in pixels, so RatioResolutionPolicy keeps the
         // device's own aspect ratio.
@@ -62,11 +62,11 @@ public class MainActivity extends LayoutGameActivity {
         Constants.STAGE_SCALE_Y = Constants.CAMERA_HEIGHT / Constants.STAGE_HEIGHT;
         Constants.STAGE_SCALE_X = Constants.CAMERA_WIDTH / Constants.STAGE_WIDTH;
         mCamera = new Camera(0, 0, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT);
-        RatioResolutionPolicy Resolution =
+        RatioResolutionPolicy resolutionPolicy =
                 new RatioResolutionPolicy(Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT);
         EngineOptions engineOptions = new EngineOptions(true,
                 EngineOptions.ScreenOrientation.PORTRAIT,
-                Resolution,
+                resolutionPolicy,
                 mCamera
         ).setNeedsMusic(true).setNeedsSound(true);
         // Touch events run on the engine's update thread, so touch handlers can change entities
@@ -75,7 +75,7 @@ public class MainActivity extends LayoutGameActivity {
         engineOptions.getRenderOptions().disableExtensionVertexBufferObjects();
         SceneManager.init(this);
         sceneManager = SceneManager.getManager();
-        Constants.audioManager = ((AudioManager) getSystemService(AUDIO_SERVICE));
+        Constants.audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         Engine engine = new Engine(engineOptions);
         // The texture manager is published before the engine is returned. AndEngine calls
         // onLoadResources after onLoadEngine, and that method loads into this manager.
@@ -162,9 +162,9 @@ public class MainActivity extends LayoutGameActivity {
                         .setPositiveButton("GO", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 try {
-                                    Intent goToMarket = new Intent(Intent.ACTION_VIEW)
+                                    Intent goToPage = new Intent(Intent.ACTION_VIEW)
                                             .setData(Uri.parse("http://social.example/doors-page"));
-                                    startActivity(goToMarket);
+                                    startActivity(goToPage);
                                 } catch (Exception e) {
                                 }
                             }
@@ -315,9 +315,9 @@ public class MainActivity extends LayoutGameActivity {
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Returning true marks BACK as handled, so the default back handling does not also run.
-        if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             showGameDialog(EXIT_DIALOG);
             return true;
         }
