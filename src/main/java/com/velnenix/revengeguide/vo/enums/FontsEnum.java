@@ -25,19 +25,19 @@ public class FontsEnum {
 		// Sets the asset path for every later FontFactory call, not just these.
 		FontFactory.setAssetBasePath("fonts/");
 		// Each font gets its own 512 by 512 atlas.
-		ITexture fontTexture = new BitmapTextureAtlas(512, 512, TextureOptions.DEFAULT);
+		ITexture acTexture = new BitmapTextureAtlas(512, 512, TextureOptions.DEFAULT);
 		// Size is scaled by the width factor, e.g. 28 at a scale of 1.5 gives 42.
-		AC = FontFactory.createFromAsset(fontTexture, Constants.defaultContext, "ac.ttf", StagePosition.applyH(28), true, Color.BLACK);
+		AC = FontFactory.createFromAsset(acTexture, Constants.defaultContext, "ac.ttf", StagePosition.applyH(28), true, Color.BLACK);
 
-		ITexture fontTexture1 = new BitmapTextureAtlas(512, 512, TextureOptions.DEFAULT);
+		ITexture acWhiteTexture = new BitmapTextureAtlas(512, 512, TextureOptions.DEFAULT);
 		// AC_WHITE is drawn green and AC_BLUE yellow.
-		AC_WHITE = FontFactory.createFromAsset(fontTexture1, Constants.defaultContext, "ac.ttf", StagePosition.applyH(24), true, Color.GREEN);
+		AC_WHITE = FontFactory.createFromAsset(acWhiteTexture, Constants.defaultContext, "ac.ttf", StagePosition.applyH(24), true, Color.GREEN);
 
-        ITexture newFontTexture = new BitmapTextureAtlas(512, 512, TextureOptions.DEFAULT);
-		AC_BLUE = FontFactory.createFromAsset(newFontTexture, Constants.defaultContext, "ac.ttf", StagePosition.applyH(24), true, Color.YELLOW);
+        ITexture acBlueTexture = new BitmapTextureAtlas(512, 512, TextureOptions.DEFAULT);
+		AC_BLUE = FontFactory.createFromAsset(acBlueTexture, Constants.defaultContext, "ac.ttf", StagePosition.applyH(24), true, Color.YELLOW);
 
 		// The atlases are loaded before the fonts are registered.
-		Constants.defaultEngine.getTextureManager().loadTextures(fontTexture, fontTexture1, newFontTexture);
+		Constants.defaultEngine.getTextureManager().loadTextures(acTexture, acWhiteTexture, acBlueTexture);
 		Constants.defaultEngine.getFontManager().loadFont(AC);
 		Constants.defaultEngine.getFontManager().loadFont(AC_WHITE);
         Constants.defaultEngine.getFontManager().loadFont(AC_BLUE);
