@@ -54,7 +54,8 @@ public class Constants {
 	
 	public static Integer MAX_LEVELS = 90;
 	/**
-	 * Levels count from 1; Saver stores this value under its own key.
+	 * Zero-based index of the level opened in level select; Saver stores this value under its own
+	 * key.
 	 */
 	public static Integer CURRENT_LEVEL = 1;
 	
