@@ -24,11 +24,11 @@ import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.scene.background.ColorBackground;
 import org.anddev.andengine.ui.activity.LayoutGameActivity;
 
-/**
- * Dialog ids for showGameDialog and onCreateDialog; each must be distinct because onCreateDialog
- * switches on the value.
- */
 public class MainActivity extends LayoutGameActivity {
+    /**
+     * Dialog ids for showGameDialog and onCreateDialog; each must be distinct because
+     * onCreateDialog switches on the value.
+     */
     public static final int EXIT_DIALOG = 228;
 
     public static final int HAVENT_YET = 1986;

@@ -9,7 +9,6 @@ import com.velnenix.revengeguide.utils.StagePosition;
 import com.velnenix.revengeguide.vo.enums.SoundsEnum;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import org.anddev.andengine.entity.IEntity;
 import org.anddev.andengine.entity.modifier.DelayModifier;
